@@ -1,5 +1,6 @@
 package com.selbevik.Novo;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.widget.Toast;
 import com.google.appinventor.components.runtime.Button;
@@ -286,7 +287,7 @@ public class wallpaper extends Form
 
   static Object lambda9()
   {
-    $instance.Button1.TextColor(0xFFFFFFFF);
+    $instance.Button1.TextColor(Color.WHITE);
     return Values.empty;
   }
 
@@ -322,7 +323,7 @@ public class wallpaper extends Form
 
   static Object lambda15()
   {
-    $instance.Button2.TextColor(0xFFFFFFFF);
+    $instance.Button2.TextColor(Color.WHITE);
     return Values.empty;
   }
 
@@ -358,7 +359,7 @@ public class wallpaper extends Form
 
   static Object lambda21()
   {
-    $instance.Button3.TextColor(0xFFFFFFFF);
+    $instance.Button3.TextColor(Color.WHITE);
     return Values.empty;
   }
 
@@ -394,7 +395,7 @@ public class wallpaper extends Form
 
   static Object lambda27()
   {
-    $instance.Button4.TextColor(0xFFFFFFFF);
+    $instance.Button4.TextColor(Color.WHITE);
     return Values.empty;
   }
 }
